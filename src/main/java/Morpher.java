@@ -18,8 +18,8 @@ class Morpher extends bCAD {
     if (!frm.result)
         return null;
             surface = new Surface (appWnd, objDim, slDim,
-                            frm.sets.objdim, frm.sets.slddim,
-                            1,  frm.sets.stype,0,0,0,
+                            0, 0,
+                            1,  frm.sets.stype,frm.sets.objdim,frm.sets.slddim,0,
                             frm.sets.omf, frm.sets.smf);
 
         // The net is built first, then drawn, then written back as object data, and finally

@@ -464,22 +464,22 @@ public class MorpherFrame extends com.ms.wfc.ui.Form
      */
     private void UpdateNames()
     { 
-        LODim.setText(Messenger.GetString(22));
-        LOMFactor.setText(Messenger.GetString(60));
-        LSMFactor.setText(Messenger.GetString(61));
-        LSDim.setText(Messenger.GetString(23));
+        LODim.setText(Messenger.GetString(8));
+        LOMFactor.setText(Messenger.GetString(10));
+        LSMFactor.setText(Messenger.GetString(11));
+        LSDim.setText(Messenger.GetString(9));
         
-        tp_draw_sets.setText(Messenger.GetString(34));
-        tp_dim_sets.setText(Messenger.GetString(33));
+        tp_draw_sets.setText(Messenger.GetString(16));
+        tp_dim_sets.setText(Messenger.GetString(15));
         
-        OnDrawPerLines.setText(Messenger.GetString(28));
-        OnDrawParLines.setText(Messenger.GetString(27));
-        OnDrawSurface.setText(Messenger.GetString(26));
-        CBScaleType.setText(Messenger.GetString(43));
+        OnDrawPerLines.setText(Messenger.GetString(14));
+        OnDrawParLines.setText(Messenger.GetString(13));
+        OnDrawSurface.setText(Messenger.GetString(12));
+        CBScaleType.setText(Messenger.GetString(18));
          
-        IDOK.setText(Messenger.GetString(35));
-        IDCANCEL.setText(Messenger.GetString(36));
-        setText(Messenger.GetString(32));
+        IDOK.setText(Messenger.GetString(3));
+        IDCANCEL.setText(Messenger.GetString(4));
+        setText(Messenger.GetString(2));
        
     }
 

@@ -1,0 +1,6 @@
+/**
+ * Base of the message id interfaces (MorpherMessages).
+ */
+public interface BAMessages
+{
+}
