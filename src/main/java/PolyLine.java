@@ -34,7 +34,10 @@ class PolyLine
   base = dim > 0 ? pts[0] : new CVector();
  }
 
- /** Keeps the order of vertices, or reverses it, so that the line starts at its end nearer start. */
+ /**
+  * Keeps the order of vertices, or reverses it, so that the line starts at its end nearer start,
+  * then moves the whole line so that it begins at start.
+  */
  public void Create(double[] vertices, CVector start)
  {
   int n = vertices.length / 3;
@@ -46,6 +49,9 @@ class PolyLine
    vertices = rev;
   }
   Create(vertices);
+  CVector shift = Tools.VSubtract(start, base);
+  for(int i=0;i<dim;i++)
+   pts[i].Add(shift);
  }
 
  /**

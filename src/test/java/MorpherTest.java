@@ -61,6 +61,7 @@ class MorpherTest {
     for (int j = 0; j < 3; j++) {
       assertEquals(mesh[2 + j * 3], mesh[2 + (last * 3 + j) * 3], 1e-6);
       assertEquals(mesh[4 + j * 3], mesh[4 + (last * 3 + j) * 3], 1e-6);
+      assertEquals(10, mesh[3 + (last * 3 + j) * 3], 1e-6);
     }
     assertEquals(2, mesh[2 + 5], 1e-6);
   }

@@ -41,7 +41,7 @@ class SurfaceTest {
   void aZeroChordIsAnErrorAndNothingIsDrawn() {
     bCAD.objects.clear();
     bCAD.loaded = 0;
-    Surface s = new Surface(0, O0, O1, S0, new double[] {0, 0, 0, 1, 5, 0, 0, 10, 0}, 5, 6, 1, 1, 1);
+    Surface s = new Surface(0, new double[] {0, 0, 0, 5, 0, 2, 0, 0, 0}, O1, S0, S1, 5, 6, 1, 1, 1);
     s.CreateNet();
     assertEquals(1, s.error);
     s.DrawSurface();
@@ -51,8 +51,8 @@ class SurfaceTest {
   @Test
   void polyLinesStartAtTheNearerEnd() {
     PolyLine p = new PolyLine();
-    p.Create(new double[] {0, 0, 0, 10, 0, 0}, new CVector(9, 0, 0));
-    assertArrayEquals(new double[] {10, 0, 0, 0, 0, 0}, p.GetVertices(), 1e-9);
+    p.Create(new double[] {0, 0, 0, 10, 0, 0}, new CVector(9, 1, 0));
+    assertArrayEquals(new double[] {9, 1, 0, -1, 1, 0}, p.GetVertices(), 1e-9);
     assertEquals(1, new PolyLine().Create(S0, 2, S1, 2, O0));
     assertEquals(2, new PolyLine().Create(S1, 2, S0, 2, O0));
   }
