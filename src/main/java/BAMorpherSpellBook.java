@@ -129,12 +129,13 @@ public class BAMorpherSpellBook extends BADialog implements I_BAStringTable
 	
 	/**
 	 * Click handler shared by all four tie checkboxes. It sets every pair's enabled state at once,
-	 * not just the pair that was clicked, so calling it with nulls is a full resync.
+	 * not just the pair that was clicked, so calling it with nulls is a full resync. A field whose
+	 * tie box is disabled stays disabled.
 	 */
 	private void OnTieIdents(Object sender, Event e)
 	{
-		L2Edit.setEnabled(!isL2EqualL1.getChecked());
-		L4Edit.setEnabled(!isL4EqualL3.getChecked());
+		L2Edit.setEnabled(isL2EqualL1.getEnabled() && !isL2EqualL1.getChecked());
+		L4Edit.setEnabled(isL4EqualL3.getEnabled() && !isL4EqualL3.getChecked());
 		L6Edit.setEnabled(!isL6EqualL5.getChecked());
 		L8Edit.setEnabled(!isL8EqualL7.getChecked());
 		// Copies the current source values at once, so a newly ticked pair matches without waiting
@@ -167,7 +168,7 @@ public class BAMorpherSpellBook extends BADialog implements I_BAStringTable
 	
 	/**
 	 * When the flag is true, it clears and disables the L2 and L4 tie boxes and pins those fields
-	 * to 0, disabled. Because the tie boxes cannot be clicked, OnTieIdents can never re-enable the
+	 * to 0, disabled. Because those tie boxes are disabled, OnTieIdents never re-enables the
 	 * fields. When false, the loaded state stays as it is.
 	 */
 	private void adjustIdentsState(boolean IfGoodMorpher)

@@ -152,9 +152,9 @@ class Surface extends CSurface
      if(type==0 && i==super.sld_dim-1)
       break;
      
-     // Blend weight from bottom to top: with sld_dim 10, row 1 gets t = 0.1 and row 9 gets t =
-     // 0.9, so no row reaches the pure top profile.
-     t = i / ((double)sld_dim_d);
+     // Blend weight from bottom to top: with sld_dim 10, row 1 gets t = 1/9 and row 9 gets t = 1,
+     // the pure top profile.
+     t = i / ((double)sld_dim_d - 1);
      sld_dir =  Tools.VSubtract(super.net[0].GetValue(super.net[0].last),super.net[0].GetValue(0));
      sld_dir_i = Tools.VSubtract(super.net[i].GetValue(super.net[i].last),super.net[i].GetValue(0));
      double sld_dir_i_mod = sld_dir_i.Mod(); 

@@ -54,6 +54,8 @@ class MorpherTest {
     assertEquals(0, b.L4Edit.getValue());
     assertFalse(b.isL2EqualL1.peer.isEnabled());
     assertFalse(b.L4Edit.peer.isEnabled());
+    Host.click(b.isL6EqualL5);
+    assertFalse(b.L2Edit.peer.isEnabled() || b.L4Edit.peer.isEnabled());
     Host.click(b.idApply);
     double[] mesh = line(Host.finish(), "mesh");
     assertEquals(3, mesh[1]);

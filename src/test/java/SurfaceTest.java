@@ -28,6 +28,10 @@ class SurfaceTest {
     assertArrayEquals(new double[] {0, 10, 0}, java.util.Arrays.copyOf(top, 3), 1e-6);
     assertArrayEquals(new double[] {12, 10, 0}, java.util.Arrays.copyOfRange(top, 12, 15), 1e-6);
     assertEquals(0, net(2, true, S1).error);
+    Surface even = new Surface(0, O0, new double[] {0, 10, 0, 5, 10, 4, 10, 10, 0},
+        new double[] {0, 0, 0, 0, 5, 0, 0, 10, 0}, new double[] {10, 0, 0, 10, 5, 0, 10, 10, 0}, 3, 3, 1, 1, 1);
+    even.CreateNet();
+    assertEquals(3, even.net[1].GetValue(1).GetSourse()[2], 1e-9); // the middle row halfway from z 2 to 4
   }
 
   @Test

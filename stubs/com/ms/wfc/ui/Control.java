@@ -57,6 +57,10 @@ public class Control {
         peer.setEnabled(enabled);
     }
 
+    public boolean getEnabled() {
+        return peer.isEnabled();
+    }
+
     public void setVisible(boolean visible) {
         peer.setVisible(visible);
     }
