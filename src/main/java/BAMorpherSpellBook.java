@@ -107,19 +107,19 @@ public class BAMorpherSpellBook extends BADialog implements I_BAStringTable
 	 */
 	private void initLocaleNames() {
 
-		l_driveDim.setText(BAMessenger.getString(8));
-		l_masterDim.setText(BAMessenger.getString(9));
-		l_driveVis.setText(BAMessenger.getString(10));
-		l_masterVis.setText(BAMessenger.getString(11));
+		l_driveDim.setText(BAMessenger.getString(MorpherMessages.ids_cap_objdim));
+		l_masterDim.setText(BAMessenger.getString(MorpherMessages.ids_cap_slddim));
+		l_driveVis.setText(BAMessenger.getString(MorpherMessages.ids_cap_omfactor));
+		l_masterVis.setText(BAMessenger.getString(MorpherMessages.ids_cap_smfactor));
 
-		pageDimention.setText(BAMessenger.getString(15));
-		pageDrawings.setText(BAMessenger.getString(16));
-		pageIdents.setText(BAMessenger.getString(17));
+		pageDimention.setText(BAMessenger.getString(MorpherMessages.ids_cap_dimsets));
+		pageDrawings.setText(BAMessenger.getString(MorpherMessages.ids_cap_drawsets));
+		pageIdents.setText(BAMessenger.getString(MorpherMessages.ids_cap_idents));
 
-		cTypeSurface.setText(BAMessenger.getString(12));
-		cTypeParLines.setText(BAMessenger.getString(13));
-		cTypePerLines.setText(BAMessenger.getString(14));
-		wholeScale.setText(Messenger.GetString(18));
+		cTypeSurface.setText(BAMessenger.getString(MorpherMessages.ids_cap_csurface));
+		cTypeParLines.setText(BAMessenger.getString(MorpherMessages.ids_cap_cparlines));
+		cTypePerLines.setText(BAMessenger.getString(MorpherMessages.ids_cap_cperlines));
+		wholeScale.setText(Messenger.GetString(MorpherMessages.ids_cap_scale));
 
 		idApply.setText(BAMessenger.getString(3));
 		idExit.setText(BAMessenger.getString(4));
@@ -855,15 +855,15 @@ public class BAMorpherSpellBook extends BADialog implements I_BAStringTable
 	}
 	
 	/**
-	 * On a failed check it shows notification 26 and returns, leaving the dialog open with nothing
+	 * On a failed check it shows the idents error and returns, leaving the dialog open with nothing
 	 * saved. Otherwise it saves, reports OK to the base, then closes.
 	 */
 	private void idApply_click(Object sender, Event e) {		
 			if(!CheckIdents())
 			{
-				BAErrorListener.ShowNotification(26);
+				BAErrorListener.ShowNotification(MorpherMessages.ids_mes_identserror);
 				return;
-			};	
+			}
 			super.worm.save();
 			super.OK();
 			this.close();

@@ -29,10 +29,10 @@ public class BAqsMagus extends BASurfaceMagus {
     _forge.clearBCObjects();
     BAObjectSelector selector = new BAObjectSelector(_forge.ctxt, true);
 
-      // The first pass asks for masterN polylines under prompt 20; 27 is the same id as the
-      // closed-contours message in the string tables.
-      selector.selectBcPolyLines(Messenger.GetString(20), masterN,
-                                true, 27);
+      // The first pass asks for masterN object polylines; a closed one is refused with the
+      // bad-selection message.
+      selector.selectBcPolyLines(Messenger.GetString(MorpherMessages.ids_mes_sel_object), masterN,
+                                true, MorpherMessages.ids_mes_badselection);
     BASelectedObject[] selN = selector.getSelections();
     // A null selection means the user cancelled, so the method stops before any spell or surface
     // is created.
@@ -42,8 +42,8 @@ public class BAqsMagus extends BASurfaceMagus {
     // The selector is reset so the slider pass does not return the object polylines again.
     selector.clearContent();
 
-      selector.selectBcPolyLines(Messenger.GetString(19), driveN,
-                                true, 27);
+      selector.selectBcPolyLines(Messenger.GetString(MorpherMessages.ids_mes_sel_slider), driveN,
+                                true, MorpherMessages.ids_mes_badselection);
     selN = selector.getSelections();
     if(selN == null)
       return false;

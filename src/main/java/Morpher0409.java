@@ -10,27 +10,24 @@ class Morpher0409
   public static void init(StringTable stringtable) {
     stringtable.putString(6, "Error");
     stringtable.putString(0, "Applet for building surface  by bounds");
-    stringtable.putString(20, "Select object");
-    stringtable.putString(19, "Select slider");
-    stringtable.putString(8, "Object's dimention");
-    stringtable.putString(9, "Slider's dimention");
-    stringtable.putString(10, "Multyplicity factor (objects)");
-    stringtable.putString(11, "Multyplicity factor (sliders)");
-    stringtable.putString(12, "Surface");
-    stringtable.putString(13, "Parallel lines");
-    stringtable.putString(14, "Perpendicular lines");
-    stringtable.putString(15, "Dimention settings");
-    stringtable.putString(16, "Draw settings");
+    stringtable.putString(ids_mes_sel_object, "Select object");
+    stringtable.putString(ids_mes_sel_slider, "Select slider");
+    stringtable.putString(ids_cap_objdim, "Object's dimention");
+    stringtable.putString(ids_cap_slddim, "Slider's dimention");
+    stringtable.putString(ids_cap_omfactor, "Multyplicity factor (objects)");
+    stringtable.putString(ids_cap_smfactor, "Multyplicity factor (sliders)");
+    stringtable.putString(ids_cap_csurface, "Surface");
+    stringtable.putString(ids_cap_cparlines, "Parallel lines");
+    stringtable.putString(ids_cap_cperlines, "Perpendicular lines");
+    stringtable.putString(ids_cap_dimsets, "Dimention settings");
+    stringtable.putString(ids_cap_drawsets, "Draw settings");
     stringtable.putString(2, "Net building");
     stringtable.putString(3, "OK");
     stringtable.putString(4, "Cancel");
-    // Id 17 labels the indent fields, and id 26 below is the message for when a pair of these
-    // fields adds up to more than 100%.
-    stringtable.putString(17, "Idents(%)");
-    // Id 27 is the same number that BAqsMagus passes to each polyline selection.
-    stringtable.putString(27, "Closed contours does not supported" );
-    stringtable.putString(18, "Wide scaling ");
-    stringtable.putString(26, "The sum of pair(s) \"Idents\" fields more than 100%" );
+    stringtable.putString(ids_cap_idents, "Idents(%)");
+    stringtable.putString(ids_mes_badselection, "Closed contours does not supported" );
+    stringtable.putString(ids_cap_scale, "Wide scaling ");
+    stringtable.putString(ids_mes_identserror, "The sum of pair(s) \"Idents\" fields more than 100%" );
       }
 
 }

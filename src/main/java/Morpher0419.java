@@ -10,28 +10,24 @@ class Morpher0419
   public static void init(StringTable stringtable) {
     stringtable.putString(6, "Ошибка");
     stringtable.putString(0, "Апплет для построения поверхности по границам");
-    stringtable.putString(20, "Выберите сечение");
-    stringtable.putString(19, "Выберите направляющую");
-    stringtable.putString(8, "Размерность сечения");
-    stringtable.putString(9, "Размерность направляющей");
-    stringtable.putString(10, "Фактор чередования (сечение)");
-    stringtable.putString(11, "Фактор чередования (направляющая)");
-    stringtable.putString(12, "Поверхность");
-    stringtable.putString(13, "Параллельные линии");
-    stringtable.putString(14, "Перпендикулярные линии");
-    stringtable.putString(15, "Параметры объектов");
-    stringtable.putString(16, "Тип объектов");
-    // Id 17 is stored before id 2 here, unlike the English table, and the result is the same
-    // because strings are stored by id.
-    stringtable.putString(17, "Отступы (%)");
+    stringtable.putString(ids_mes_sel_object, "Выберите сечение");
+    stringtable.putString(ids_mes_sel_slider, "Выберите направляющую");
+    stringtable.putString(ids_cap_objdim, "Размерность сечения");
+    stringtable.putString(ids_cap_slddim, "Размерность направляющей");
+    stringtable.putString(ids_cap_omfactor, "Фактор чередования (сечение)");
+    stringtable.putString(ids_cap_smfactor, "Фактор чередования (направляющая)");
+    stringtable.putString(ids_cap_csurface, "Поверхность");
+    stringtable.putString(ids_cap_cparlines, "Параллельные линии");
+    stringtable.putString(ids_cap_cperlines, "Перпендикулярные линии");
+    stringtable.putString(ids_cap_dimsets, "Параметры объектов");
+    stringtable.putString(ids_cap_drawsets, "Тип объектов");
+    stringtable.putString(ids_cap_idents, "Отступы (%)");
     stringtable.putString(2, "Построение поверхности");
     stringtable.putString(3, "ОК");
     stringtable.putString(4, "Отмена");
-    stringtable.putString(27, "Замкнутые контура не поддерживаются" );
-    stringtable.putString(18, "Всестороннее масштабирование ");
-    // Id 26 is the message for indent fields whose pair adds up to more than 100%, written here in
-    // Russian.
-    stringtable.putString(26, "Сумма значений пар(ы) полей \"Отступ\" превышает 100%" );
+    stringtable.putString(ids_mes_badselection, "Замкнутые контура не поддерживаются" );
+    stringtable.putString(ids_cap_scale, "Всестороннее масштабирование ");
+    stringtable.putString(ids_mes_identserror, "Сумма значений пар(ы) полей \"Отступ\" превышает 100%" );
       }
 
 }

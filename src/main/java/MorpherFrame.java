@@ -464,18 +464,18 @@ public class MorpherFrame extends com.ms.wfc.ui.Form
      */
     private void UpdateNames()
     { 
-        LODim.setText(Messenger.GetString(8));
-        LOMFactor.setText(Messenger.GetString(10));
-        LSMFactor.setText(Messenger.GetString(11));
-        LSDim.setText(Messenger.GetString(9));
+        LODim.setText(Messenger.GetString(MorpherMessages.ids_cap_objdim));
+        LOMFactor.setText(Messenger.GetString(MorpherMessages.ids_cap_omfactor));
+        LSMFactor.setText(Messenger.GetString(MorpherMessages.ids_cap_smfactor));
+        LSDim.setText(Messenger.GetString(MorpherMessages.ids_cap_slddim));
         
-        tp_draw_sets.setText(Messenger.GetString(16));
-        tp_dim_sets.setText(Messenger.GetString(15));
+        tp_draw_sets.setText(Messenger.GetString(MorpherMessages.ids_cap_drawsets));
+        tp_dim_sets.setText(Messenger.GetString(MorpherMessages.ids_cap_dimsets));
         
-        OnDrawPerLines.setText(Messenger.GetString(14));
-        OnDrawParLines.setText(Messenger.GetString(13));
-        OnDrawSurface.setText(Messenger.GetString(12));
-        CBScaleType.setText(Messenger.GetString(18));
+        OnDrawPerLines.setText(Messenger.GetString(MorpherMessages.ids_cap_cperlines));
+        OnDrawParLines.setText(Messenger.GetString(MorpherMessages.ids_cap_cparlines));
+        OnDrawSurface.setText(Messenger.GetString(MorpherMessages.ids_cap_csurface));
+        CBScaleType.setText(Messenger.GetString(MorpherMessages.ids_cap_scale));
          
         IDOK.setText(Messenger.GetString(3));
         IDCANCEL.setText(Messenger.GetString(4));
