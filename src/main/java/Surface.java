@@ -90,11 +90,6 @@ class Surface extends CSurface
   */
  public void SplineSurface()
  {
-  double a2=0;
-  double a5=0;
-  double a8=0;
-  double d=1;
-  double e=0;
   double t;
   CVector axis = new CVector();
   CVector buf = new CVector();
@@ -154,7 +149,7 @@ class Surface extends CSurface
      
      // Blend weight from bottom to top: with sld_dim 10, row 1 gets t = 1/9 and row 9 gets t = 1,
      // the pure top profile.
-     t = i / ((double)sld_dim_d - 1);
+     t = i / (sld_dim_d - 1);
      sld_dir =  Tools.VSubtract(super.net[0].GetValue(super.net[0].last),super.net[0].GetValue(0));
      sld_dir_i = Tools.VSubtract(super.net[i].GetValue(super.net[i].last),super.net[i].GetValue(0));
      double sld_dir_i_mod = sld_dir_i.Mod(); 
@@ -256,8 +251,6 @@ class Surface extends CSurface
  public void CreateNet()
 
  {
-  int plane=1;
-  
   //if net not initialized yet return
   if(super.error!=0)
    return;
